@@ -9,31 +9,28 @@ import org.junit.jupiter.api.Test
 class OktaTokenHookTest {
   implicit val formats: Formats = DefaultFormats
 
-  val request = """{"eventId":"e1","eventType":"com.okta.oauth2.tokens.transform","data":{
-    "identity":{"claims":{"sub":"s","aud":"a","iss":"i","jti":"j","amr":["pwd"],"idp":"p","ver":1,
-      "email":"x@example.com","user_groups":["g1","g2"]},"token":{"lifetime":{"expiration":3600}}},
-    "access":{"claims":{"ver":1,"jti":"j","iss":"i","aud":"a","cid":"c","uid":"u","legacy_identity_id":"42"},
-      "token":{"lifetime":{"expiration":7200}},
-      "scopes":{"openid":{"id":"o1","action":"GRANT"},"profile":{"id":"o2","action":"GRANT"}}}}}"""
-
   @Test def readsTokenHookRequest(): Unit = {
-    val data = parse(request).extract[OktaTokenHook].data
+    val data = parse("""{"eventId":"e","eventType":"t","data":{
+      "identity":{"claims":{"sub":"s","aud":"a","iss":"i","jti":"j","amr":[],"idp":"p","ver":1,
+        "email":"e@x.com","user_groups":["g1","g2"]},"token":{"lifetime":{"expiration":3600}}},
+      "access":{"claims":{"ver":1,"jti":"j","iss":"i","aud":"a","cid":"c","uid":"u","legacy_identity_id":"42"},
+        "token":{"lifetime":{"expiration":7200}},"scopes":{"openid":{"id":"o","action":"GRANT"}}}}}""")
+      .extract[OktaTokenHook].data
     val identity = data.identity.claims
-    assertEquals((Some("x@example.com"), None, None, Some(List("g1", "g2"))),
+    assertEquals((Some("e@x.com"), None, None, Some(List("g1", "g2"))),
       (identity.email, identity.name, identity.legacy_identity_id, identity.user_groups))
     assertEquals((None, Some("42")), (data.access.claims.sub, data.access.claims.legacy_identity_id))
-    assertEquals(Map("openid" -> OktaTokenHookAccessScope("o1", "GRANT"), "profile" -> OktaTokenHookAccessScope("o2", "GRANT")),
-      data.access.scopes)
+    assertEquals(Map("openid" -> OktaTokenHookAccessScope("o", "GRANT")), data.access.scopes)
     assertEquals((3600L, 7200L), (data.identity.token.lifetime.expiration, data.access.token.lifetime.expiration))
   }
 
   @Test def writesTokenHookResponse(): Unit = {
-    val values = List(JString("v"), JInt(7), JArray(List(JString("a"), JBool(true))))
-      .map(OktaTokenHookCommandValue("add", "/claims/x", _))
-    val response = OktaTokenHookResponse(List(OktaTokenHookCommand("first", values), OktaTokenHookCommand("second", Nil)))
-    assertEquals("""{"commands":[{"type":"first","value":[""" +
-      """{"op":"add","path":"/claims/x","value":"v"},{"op":"add","path":"/claims/x","value":7},""" +
-      """{"op":"add","path":"/claims/x","value":["a",true]}]},{"type":"second","value":[]}]}""",
+    val value = (v: JValue) => OktaTokenHookCommandValue("add", "/p", v)
+    val response = OktaTokenHookResponse(List(
+      OktaTokenHookCommand("a", List(value(JString("v")), value(JInt(7)))),
+      OktaTokenHookCommand("b", List(value(JArray(List(JString("x"), JBool(true))))))))
+    assertEquals("""{"commands":[{"type":"a","value":[{"op":"add","path":"/p","value":"v"},""" +
+      """{"op":"add","path":"/p","value":7}]},{"type":"b","value":[{"op":"add","path":"/p","value":["x",true]}]}]}""",
       Serialization.write(response))
     assertEquals("""{"commands":[]}""", Serialization.write(OktaTokenHookResponse(Nil)))
   }

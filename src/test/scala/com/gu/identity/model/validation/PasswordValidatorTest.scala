@@ -7,16 +7,16 @@ import org.junit.jupiter.api.Test
 
 class PasswordValidatorTest {
   import PasswordValidator._
+  val invalid = List(Error.invalidPassword)
 
   @Test def checksDesiredPasswordAtBounds(): Unit = {
     assertEquals(List(false, true, true, false), List(5, 6, 72, 73).map(n => isPasswordValid("a" * n)))
-    assertEquals((Nil, Nil), (validatePasswordAsError("a" * 6), validatePasswordAsError("a" * 72)))
-    assertEquals(List(Error.invalidPassword), validatePasswordAsError("a" * 73))
-    assertEquals(passwordRules, validatePasswordAsError("a" * 5).head.description)
+    assertEquals(List(invalid, Nil, Nil, invalid), List(5, 6, 72, 73).map(n => validatePasswordAsError("a" * n)))
+    assertEquals(passwordRules, validatePasswordAsError("short").head.description)
   }
 
   @Test def validatedPasswordKeepsOnlyValidOnesAndHidesThem(): Unit = {
-    assertEquals((Some(ValidatedPassword("secret")), None), (ValidatedPassword.fromString("secret"), ValidatedPassword.fromString("short")))
+    assertEquals(List(Some(ValidatedPassword("secret")), None), List("secret", "short").map(ValidatedPassword.fromString))
     val matches = (p: String) => p match { case ValidatedPassword(_) => true; case _ => false }
     assertTrue(matches("secret"))
     assertFalse(matches("short"))
@@ -24,10 +24,8 @@ class PasswordValidatorTest {
   }
 
   @Test def checksPasswordFieldOfUserJson(): Unit = {
-    val user = (password: JValue) => JObject("password" -> password)
-    assertEquals((Nil, Nil), (validatePasswordOnUserIfExists(JObject()), validatePasswordOnUserIfExists(user(JNull))))
-    assertEquals(Nil, validatePasswordOnUserIfExists(user(JString("secret"))))
-    assertEquals(List(Error.invalidPassword), validatePasswordOnUserIfExists(user(JString("short"))))
-    assertEquals(List(Error.invalidPassword), validatePasswordOnUserIfExists(user(JInt(123456))))
+    val check = (password: JValue) => validatePasswordOnUserIfExists(JObject("password" -> password))
+    assertEquals(List(Nil, Nil, Nil, invalid, invalid),
+      List(JNothing, JNull, JString("secret"), JString("short"), JInt(123456)).map(check))
   }
 }
